@@ -30,7 +30,7 @@ class Flow extends Named
   public void display_flow()
    {
      // Throws if either end is unset, as with the label-only constructor.
-     System.out.println("Flow from "+source.label+"to "+target.label);
+     System.out.println("Flow from "+source.label+" to "+target.label);
 }
   
 }

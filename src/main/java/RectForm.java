@@ -1,0 +1,6 @@
+//A rectangle of a diagram
+
+class RectForm extends VisualData
+{
+  RectForm(String label){super(label);}
+}

@@ -1,0 +1,6 @@
+//A transition between states
+
+class Transition extends Named
+{
+  Transition(String label){super(label);}
+}
