@@ -94,7 +94,6 @@ public void plot(String plotsymb, List xcoords, List ycoords)
 	 {
 	   JFrame jframe_plot=new JFrame("Plot function");
 	   jframe_plot.setSize(500,500);
-	   jframe_plot.setVisible(true);
 	   GraphicsLib plot=new GraphicsLib();
        Container cpane = jframe_plot.getContentPane();
 	   // Both scrollbars are always shown, because large y values may fall outside the frame.
@@ -114,6 +113,7 @@ public void plot(String plotsymb, List xcoords, List ycoords)
 	   ycoords.add(new Double(34.0));
 	   ycoords.add(new Double(55.0));
 	   plot.plot("*",xcoords,ycoords);
+	   jframe_plot.setVisible(true);
 	 }
 
 }
