@@ -98,7 +98,7 @@ public void plot(String plotsymb, List xcoords, List ycoords)
        Container cpane = jframe_plot.getContentPane();
 	   // Both scrollbars are always shown, because large y values may fall outside the frame.
 	   JScrollPane scrollFrame=new JScrollPane(plot,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-	   scrollFrame.setPreferredSize(new Dimension(600,600));
+	   plot.setPreferredSize(new Dimension(600,600));
 	   cpane.add(scrollFrame,BorderLayout.CENTER);
 	   Vector xcoords=new Vector();
 	   xcoords.add(new Double(0.0));
