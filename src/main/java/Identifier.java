@@ -5,7 +5,7 @@ public class Identifier
 { private static int count=0;
 
   public static String nextIdentifier(String label)
-   {String newlabel=label+""+count;
+   {String newlabel=label+count;
     count++;
     return newlabel;
    }

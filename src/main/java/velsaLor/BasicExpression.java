@@ -47,8 +47,7 @@ import java.util.Vector;
       if (val != null)
       { _line1vals.add(val.trim()); }
     }
-    BasicExpression _basicExpressionx = new BasicExpression(); 
-    return _basicExpressionx; 
+    return new BasicExpression();
   } 
 
 
@@ -57,10 +56,9 @@ import java.util.Vector;
    * , false".
    */
   public void writeCSV(PrintWriter _out)
-   { BasicExpression _basicExpressionx = this;  
-    _out.print("" + _basicExpressionx.data); 
+   { _out.print(data); 
     _out.print(" , ");  
-    _out.print("" + _basicExpressionx.prestate); 
+    _out.print(prestate); 
     _out.println();
   }
 

@@ -47,8 +47,7 @@ import java.util.Vector;
       if (val != null)
       { _line1vals.add(val.trim()); }
     }
-    BinaryExpression _binaryExpressionx = new BinaryExpression(); 
-    return _binaryExpressionx; 
+    return new BinaryExpression();
   } 
 
 
@@ -56,10 +55,9 @@ import java.util.Vector;
    * Writes operator, " , ", variable on one line. For example, "+" and "i" print "+ , i".
    */
   public void writeCSV(PrintWriter _out)
-   { BinaryExpression _binaryExpressionx = this;  
-    _out.print("" + _binaryExpressionx.operator); 
+   { _out.print(operator); 
     _out.print(" , ");  
-    _out.print("" + _binaryExpressionx.variable); 
+    _out.print(variable); 
     _out.println();
   }
 

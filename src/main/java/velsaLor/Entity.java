@@ -51,8 +51,7 @@ class Entity extends Classifier implements SystemTypes {
       if (token != null)
         items.add(token.trim());
     }
-    Entity result = new Entity();
-    return result;
+    return new Entity();
   }
 
   /**
@@ -60,10 +59,9 @@ class Entity extends Classifier implements SystemTypes {
    * inherited fields are not written.
    */
   public void writeCSV(PrintWriter out) {
-    Entity myEntity = this;
-    out.print("" + myEntity.isAbstract);
+    out.print(isAbstract);
     out.print(" , ");
-    out.print("" + myEntity.isInterface);
+    out.print(isInterface);
     out.println();
   }
 
@@ -565,9 +563,8 @@ class Entity extends Classifier implements SystemTypes {
    * throws.
    */
   public void program2c1outer() {
-    Entity myEntity = this;
     List myPropertySet = new Vector();
-    myPropertySet.addAll(myEntity.getownedAttribute());
+    myPropertySet.addAll(getownedAttribute());
     for (int count = 0; count < myPropertySet.size(); count++) {
       Property myProperty = (Property) myPropertySet.get(count);
       if (myProperty.getname().length() > 0) {

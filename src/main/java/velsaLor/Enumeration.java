@@ -34,15 +34,13 @@ class Enumeration extends DataType implements SystemTypes {
       if (token != null)
         items.add(token.trim());
     }
-    Enumeration result = new Enumeration();
-    return result;
+    return new Enumeration();
   }
 
   /**
    * Writes only a line end; no field is written.
    */
   public void writeCSV(PrintWriter out) {
-    Enumeration myEnumeration = this;
     out.println();
   }
 

@@ -31,12 +31,10 @@ class EnumerationLiteral extends NamedElement implements SystemTypes {
       if (token != null)
         items.add(token.trim());
     }
-    EnumerationLiteral result = new EnumerationLiteral();
-    return result;
+    return new EnumerationLiteral();
   }
 
   public void writeCSV(PrintWriter out) {
-    EnumerationLiteral myEnumerationLiteral = this;
     out.println();
   }
 

@@ -39,8 +39,7 @@ class PrimitiveType extends DataType implements SystemTypes{
       { col.add(token.trim()); }
     }
 
-    PrimitiveType primitivetypex = new PrimitiveType();
-    return primitivetypex;
+    return new PrimitiveType();
   }
 
   public void writeCSV(PrintWriter wout)

@@ -36,8 +36,7 @@ class Printcode implements SystemTypes{
       { col.add(token.trim()); }
     }
 
-    Printcode printcodex = new Printcode();
-    return printcodex;
+    return new Printcode();
   }
 
   public void writeCSV(PrintWriter wout)

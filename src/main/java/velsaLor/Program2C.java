@@ -36,8 +36,7 @@ class Program2C implements SystemTypes{
       { col.add(token.trim()); }
     }
 
-    Program2C program2cx = new Program2C();
-    return program2cx;
+    return new Program2C();
   }
 
   public void writeCSV(PrintWriter wout)

@@ -48,20 +48,15 @@ class Property extends StructuralFeature implements SystemTypes{
     	
     // The text is lower,upper,isOrdered,isUnique,isDerived, with no comma before the superclass
     // text; for 0,1 it starts "(Property) 0,1,false,false,false".
-    Integer iobj1 = new Integer(lower);
-    attrText += iobj1;
+    attrText += lower;
     attrText += ","; 
-    Integer iobj2 = new Integer(upper);
-    attrText += iobj2;
+    attrText += upper;
     attrText += ",";
-    Boolean bobj1 = new Boolean(isOrdered);
-    attrText += bobj1;
+    attrText += isOrdered;
     attrText += ",";
-    Boolean bobj2 = new Boolean(isUnique);
-    attrText += bobj2;
+    attrText += isUnique;
     attrText += ",";
-    Boolean bobj3 = new Boolean(isDerived);
-    attrText += bobj3;
+    attrText += isDerived;
     
     attrText += super.toString();
 

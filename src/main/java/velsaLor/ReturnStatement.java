@@ -39,8 +39,7 @@ class ReturnStatement extends Statement implements SystemTypes{
       { col.add(token.trim()); }
     }
 
-    ReturnStatement returnstatementx = new ReturnStatement();
-    return returnstatementx;
+    return new ReturnStatement();
   }
 
   public void writeCSV(PrintWriter wout)

@@ -25,8 +25,7 @@ class SequenceStatement extends Statement implements SystemTypes{
     
     attrText += "(SequenceStatement) ";
     	    
-    Integer iobj = new Integer(kind);
-    attrText += iobj;
+    attrText += kind;
 
 
     attrText += super.toString();
