@@ -97,9 +97,9 @@ public void plot(String plotsymb, List xcoords, List ycoords)
 	   GraphicsLib plot=new GraphicsLib();
        Container cpane = jframe_plot.getContentPane();
 	   // Both scrollbars are always shown, because large y values may fall outside the frame.
-	   JScrollPane scrollFrame=new JScrollPane(plot,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+	   JScrollPane scrollPane=new JScrollPane(plot,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 	   plot.setPreferredSize(new Dimension(600,600));
-	   cpane.add(scrollFrame,BorderLayout.CENTER);
+	   cpane.add(scrollPane,BorderLayout.CENTER);
 	   Vector xcoords=new Vector();
 	   xcoords.add(new Double(0.0));
 	   xcoords.add(new Double(10.0));

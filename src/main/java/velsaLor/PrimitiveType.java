@@ -16,11 +16,11 @@ class PrimitiveType extends DataType implements SystemTypes{
   public String toString()
   {
     
-	String caseClause = "(PrimitiveType) ";    
+	String attrText = "(PrimitiveType) ";    
 	
-	caseClause += super.toString();
+	attrText += super.toString();
 	
-	return caseClause;
+	return attrText;
 	    
   }
 

@@ -70,10 +70,10 @@ class ReturnStatement extends Statement implements SystemTypes{
 	
 	public void removereturnValue(Expression returnValueElement)
   {
-    Vector returnValueElemente = new Vector();
-    returnValueElemente.add(returnValueElement);
+    Vector toRemove = new Vector();
+    toRemove.add(returnValueElement);
     // removeAll removes every equal occurrence, not just the first.
-    returnValue.removeAll(returnValueElemente);
+    returnValue.removeAll(toRemove);
   }
 	public static void setAllreturnValue(List _this, List returnValue)
 	{ for(int i=0; i < _this.size(); i++)

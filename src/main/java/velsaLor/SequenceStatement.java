@@ -84,11 +84,11 @@ class SequenceStatement extends Statement implements SystemTypes{
     this.statements = statements;
   }
   
-	public void setstatements(int i, Statement key)
+	public void setstatements(int i, Statement statementsElement)
   {
     // The index must be within the current size or List.set throws; it replaces an entry and never
     // grows the list.
-    statements.set(i,key);
+    statements.set(i,statementsElement);
   }
 
 	public void addstatements(Statement statementsElement)
@@ -98,10 +98,10 @@ class SequenceStatement extends Statement implements SystemTypes{
 
 	public void removestatements(Statement statementsElement)
   {
-    Vector statementsElemente = new Vector();
-    statementsElemente.add(statementsElement);
+    Vector toRemove = new Vector();
+    toRemove.add(statementsElement);
     // Removes every occurrence of the statement, not just the first.
-    statements.removeAll(statementsElemente);
+    statements.removeAll(toRemove);
   }
 	public static void setAllstatements(List _this, List statements)
 	{ for(int i=0; i < _this.size(); i++)
@@ -111,11 +111,11 @@ class SequenceStatement extends Statement implements SystemTypes{
 		}
 	}
 	
-	public static void setAllstatements(List _this, int i, Statement key)
+	public static void setAllstatements(List _this, int i, Statement statementsElement)
 	{ for(int z=0; z < _this.size(); z++)
 		{
 			SequenceStatement ent = (SequenceStatement) _this.get(z);
-			Controller.inst().setstatements(ent, i, key);
+			Controller.inst().setstatements(ent, i, statementsElement);
 		}
 	}
 	
