@@ -13,10 +13,11 @@ import java.util.Vector;
  {private String operator = "";
   private String variable = "";
   private Expression left;
+  private Expression right;
   /**
    * This constructor clears operator and variable to empty strings and sets both operands.
    */
-  private Expression right; public BinaryExpression (Expression l, Expression r)
+  public BinaryExpression (Expression l, Expression r)
    {operator = "";
     variable = "";
     left = l; 
